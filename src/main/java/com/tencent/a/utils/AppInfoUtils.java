@@ -1,6 +1,6 @@
 package com.tencent.a.utils;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -54,7 +54,7 @@ public class AppInfoUtils {
             // Only the exact string "SHA1" yields a result, and the break means only the first
             // signature is digested.
             if(SHA1.equals(sha)) {
-                result = AppInfoUtils.getSignatureString(signature, StringDecoder.decodeString(AppInfoUtils.shortTable, 0x1aadce ^ StringDecoder.decodeInt("\u06e1\u06d9\u06e0"), 0x1a9b1d ^ StringDecoder.decodeInt("\u06dc\u06da\u06d7"), 0x1ac13a ^ StringDecoder.decodeInt("\u06e8\u06db\u06d8")));
+                result = AppInfoUtils.getSignatureString(signature, StringDecoder.decodeString(AppInfoUtils.shortTable, 0x1aadce ^ StringDecoder.keyOf("\u06e1\u06d9\u06e0"), 0x1a9b1d ^ StringDecoder.keyOf("\u06dc\u06da\u06d7"), 0x1ac13a ^ StringDecoder.keyOf("\u06e8\u06db\u06d8")));
                 break;
             }
         }
@@ -65,7 +65,7 @@ public class AppInfoUtils {
     public static String getSignatureString(Signature signature, String algorithm) {
         byte[] signatureBytes = signature.toByteArray();
         // This decoded value is returned unchanged when the algorithm is unavailable.
-        String result = StringDecoder.decodeString(AppInfoUtils.shortTable, 0x1a8835 ^ StringDecoder.decodeInt("\u06d7\u06d9\u06d7"), 0x1a98cb ^ StringDecoder.decodeInt("\u06db\u06e6\u06d8"), 0x1a863d ^ StringDecoder.decodeInt("\u06d6\u06d7\u06e7"));
+        String result = StringDecoder.decodeString(AppInfoUtils.shortTable, 0x1a8835 ^ StringDecoder.keyOf("\u06d7\u06d9\u06d7"), 0x1a98cb ^ StringDecoder.keyOf("\u06db\u06e6\u06d8"), 0x1a863d ^ StringDecoder.keyOf("\u06d6\u06d7\u06e7"));
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             if(digest != null) {
