@@ -34,10 +34,10 @@ public class Calculator {
                     chars[i] == '%'
                 ))    {
                 // After a closing parenthesis the evaluated group is already in the list, so only
-                // a plain operand is appended here.
-                if (chars[i-1] != ')') {
+                // a plain operand is appended here. A leading minus is read as 0 minus the rest.
+                if (i == 0 || chars[i-1] != ')') {
                     Token tClosure = new Token();
-                    tClosure.setValue(expr.substring(ap, i));
+                    tClosure.setValue(i == 0 && chars[i] == '-' ? "0" : expr.substring(ap, i));
                     tl.append(tClosure);
                 }
 

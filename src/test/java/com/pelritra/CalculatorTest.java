@@ -25,6 +25,13 @@ public class CalculatorTest {
     }
 
     @Test
+    public void leadingMinusNegatesAtTopLevelAndInParentheses() {
+        assertEquals(-1.0, Calculator.evaluate("-3+2"), 0);
+        assertEquals(-6.0, Calculator.evaluate("2*(-3)"), 0);
+        assertEquals(-5.0, Calculator.evaluate("-(2+3)"), 0);
+    }
+
+    @Test
     public void spacesAreIgnored() {
         assertEquals(14.0, Calculator.evaluate(" 2 + 3 * 4 "), 0);
     }
