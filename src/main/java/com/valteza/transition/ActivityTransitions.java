@@ -2,6 +2,8 @@ package com.valteza.transition;
 
 import android.app.Activity;
 
+import com.valteza.qwertyuiopasdfghjklz.R;
+
 /**
  * Maps numeric action codes to pairs of enter and exit animation resources.
  */
@@ -40,54 +42,54 @@ public class ActivityTransitions {
             int animationIn;
             // This is the shared exit animation for codes 1 to 4 and 9, which set only the
             // entering animation.
-            int animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.my_alpha_action;
+            int animationOut = R.anim.my_alpha_action;
             switch (actionCode) {
                 case 0:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.fade;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.hold;
+                    animationIn = R.anim.fade;
+                    animationOut = R.anim.hold;
                     break;
                 case 1:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.my_scale_action;
+                    animationIn = R.anim.my_scale_action;
                     break;
                 case 2:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.scale_rotate;
+                    animationIn = R.anim.scale_rotate;
                     break;
                 case 3:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.scale_translate_rotate;
+                    animationIn = R.anim.scale_translate_rotate;
                     break;
                 case 4:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.scale_translate;
+                    animationIn = R.anim.scale_translate;
                     break;
                 case 5:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.hyperspace_in;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.hyperspace_out;
+                    animationIn = R.anim.hyperspace_in;
+                    animationOut = R.anim.hyperspace_out;
                     break;
                 case 6:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.push_left_in;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.push_left_out;
+                    animationIn = R.anim.push_left_in;
+                    animationOut = R.anim.push_left_out;
                     break;
                 case 7:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.push_up_in;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.push_up_out;
+                    animationIn = R.anim.push_up_in;
+                    animationOut = R.anim.push_up_out;
                     break;
                 case 8:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.slide_left;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.slide_right;
+                    animationIn = R.anim.slide_left;
+                    animationOut = R.anim.slide_right;
                     break;
                 case 9:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.wave_scale;
+                    animationIn = R.anim.wave_scale;
                     break;
                 case 10:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.zoom_enter;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.zoom_exit;
+                    animationIn = R.anim.zoom_enter;
+                    animationOut = R.anim.zoom_exit;
                     break;
                 case 11:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.slide_up_in;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.slide_down_out;
+                    animationIn = R.anim.slide_up_in;
+                    animationOut = R.anim.slide_down_out;
                     break;
                 case 12:
-                    animationIn = com.valteza.qwertyuiopasdfghjklz. R.anim.push_left_in2;
-                    animationOut = com.valteza.qwertyuiopasdfghjklz. R.anim.push_left_out2;
+                    animationIn = R.anim.push_left_in2;
+                    animationOut = R.anim.push_left_out2;
                     break;
                 default:
                     // Returning before the override keeps the activity's current pending
