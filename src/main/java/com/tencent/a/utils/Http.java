@@ -5,7 +5,6 @@ import strings.codec.StringDecoder;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.net.URLConnection;
@@ -23,36 +22,35 @@ class Http {
     /**
      * Returns the response body, or an empty string when the request fails. It never returns null.
      */
-    public static String sendGet(String str, String str2) {
-        String str3 = "";
+    public static String sendGet(String url, String query) {
+        String result = "";
         BufferedReader bufferedReader = null;
         try {
-            // The query string is appended after a fixed decoded separator, so str2 is expected
-            // without its own leading separator, and a null str2 becomes the text "null".
-            URLConnection openConnection = new URL(new StringBuffer().append(new StringBuffer().append(str).append(StringDecoder.decodeString(encodedStrings, 0x1a9197 ^ StringDecoder.keyOf("\u06d9\u06e8\u06e6"), 0x1aaf53 ^ StringDecoder.keyOf("\u06e1\u06e6\u06d7"), 0x1aba8a ^ StringDecoder.keyOf("\u06e2\u06df\u06e1"))).toString()).append(str2).toString()).openConnection();
-            openConnection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1a9bd6 ^ StringDecoder.keyOf("\u06dc\u06e0\u06db"), 0x1ad706 ^ StringDecoder.keyOf("\u06ec\u06d8\u06ec"), 0x1aacf3 ^ StringDecoder.keyOf("\u06e1\u06df\u06e0")), StringDecoder.decodeString(encodedStrings, 0x1aba82 ^ StringDecoder.keyOf("\u06e4\u06e5\u06e6"), 0x1ab1d0 ^ StringDecoder.keyOf("\u06e2\u06db\u06ec"), 0x1aab2c ^ StringDecoder.keyOf("\u06e1\u06e6\u06e4")));
-            openConnection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ad8ee ^ StringDecoder.keyOf("\u06ec\u06e8\u06e0"), 0x1ad50a ^ StringDecoder.keyOf("\u06eb\u06e7\u06dc"), 0x1aa008 ^ StringDecoder.keyOf("\u06e0\u06df\u06da")), StringDecoder.decodeString(encodedStrings, 0x1ad6a5 ^ StringDecoder.keyOf("\u06ec\u06d6\u06db"), 0x1aba93 ^ StringDecoder.keyOf("\u06e4\u06e6\u06db"), 0x1a8244 ^ StringDecoder.keyOf("\u06d7\u06e2\u06e1")));
-            openConnection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1a91ea ^ StringDecoder.keyOf("\u06d9\u06eb\u06e6"), 0x1ad7c5 ^ StringDecoder.keyOf("\u06ec\u06df\u06e2"), 0x1ad0bc ^ StringDecoder.keyOf("\u06eb\u06d7\u06d6")), StringDecoder.decodeString(encodedStrings, 0x1a8d9b ^ StringDecoder.keyOf("\u06d8\u06e7\u06e2"), 0x1a89c3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e5"), 0x1a8e5e ^ StringDecoder.keyOf("\u06d6\u06d6\u06e8")));
+            // The query string is appended after a fixed decoded separator, so query is expected
+            // without its own leading separator, and a null query becomes the text "null".
+            URLConnection connection = new URL(url + StringDecoder.decodeString(encodedStrings, 0x1a9197 ^ StringDecoder.keyOf("\u06d9\u06e8\u06e6"), 0x1aaf53 ^ StringDecoder.keyOf("\u06e1\u06e6\u06d7"), 0x1aba8a ^ StringDecoder.keyOf("\u06e2\u06df\u06e1")) + query).openConnection();
+            connection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1a9bd6 ^ StringDecoder.keyOf("\u06dc\u06e0\u06db"), 0x1ad706 ^ StringDecoder.keyOf("\u06ec\u06d8\u06ec"), 0x1aacf3 ^ StringDecoder.keyOf("\u06e1\u06df\u06e0")), StringDecoder.decodeString(encodedStrings, 0x1aba82 ^ StringDecoder.keyOf("\u06e4\u06e5\u06e6"), 0x1ab1d0 ^ StringDecoder.keyOf("\u06e2\u06db\u06ec"), 0x1aab2c ^ StringDecoder.keyOf("\u06e1\u06e6\u06e4")));
+            connection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ad8ee ^ StringDecoder.keyOf("\u06ec\u06e8\u06e0"), 0x1ad50a ^ StringDecoder.keyOf("\u06eb\u06e7\u06dc"), 0x1aa008 ^ StringDecoder.keyOf("\u06e0\u06df\u06da")), StringDecoder.decodeString(encodedStrings, 0x1ad6a5 ^ StringDecoder.keyOf("\u06ec\u06d6\u06db"), 0x1aba93 ^ StringDecoder.keyOf("\u06e4\u06e6\u06db"), 0x1a8244 ^ StringDecoder.keyOf("\u06d7\u06e2\u06e1")));
+            connection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1a91ea ^ StringDecoder.keyOf("\u06d9\u06eb\u06e6"), 0x1ad7c5 ^ StringDecoder.keyOf("\u06ec\u06df\u06e2"), 0x1ad0bc ^ StringDecoder.keyOf("\u06eb\u06d7\u06d6")), StringDecoder.decodeString(encodedStrings, 0x1a8d9b ^ StringDecoder.keyOf("\u06d8\u06e7\u06e2"), 0x1a89c3 ^ StringDecoder.keyOf("\u06d7\u06e7\u06e5"), 0x1a8e5e ^ StringDecoder.keyOf("\u06d6\u06d6\u06e8")));
             // Only the connect phase is limited, to 2000 ms. Reading the body has no timeout set
             // here.
-            openConnection.setConnectTimeout(2000);
-            openConnection.connect();
+            connection.setConnectTimeout(2000);
+            connection.connect();
             // Reading the header map makes the response headers be read before the body is opened.
             // The returned map is not used.
-            openConnection.getHeaderFields();
-            bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream()));
+            connection.getHeaderFields();
+            bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
                 // Lines are joined with their line breaks dropped, so a multi-line body comes back
                 // as one line.
-                str3 = new StringBuffer().append(str3).append(readLine).toString();
+                result += line;
             }
         } catch (Exception e) {
-            PrintStream printStream = System.out;
-            printStream.println(new StringBuffer().append(StringDecoder.decodeString(encodedStrings, 0x1a89ca ^ StringDecoder.keyOf("\u06d7\u06e4\u06e1"), 0x1a9816 ^ StringDecoder.keyOf("\u06db\u06e0\u06df"), 0x1adf9d ^ StringDecoder.keyOf("\u06eb\u06df\u06da"))).append(e).toString());
+            System.out.println(StringDecoder.decodeString(encodedStrings, 0x1a89ca ^ StringDecoder.keyOf("\u06d7\u06e4\u06e1"), 0x1a9816 ^ StringDecoder.keyOf("\u06db\u06e0\u06df"), 0x1adf9d ^ StringDecoder.keyOf("\u06eb\u06df\u06da")) + e);
             e.printStackTrace();
         } finally {
             // The reader is null when the failure came before the body was opened. Close errors
@@ -65,39 +63,38 @@ class Http {
                 }
             }
         }
-        return str3;
+        return result;
     }
 
-    public static String sendPost(String str, String str2) {
+    public static String sendPost(String url, String body) {
         PrintWriter printWriter = null;
         BufferedReader bufferedReader = null;
-        String str3 = "";
+        String result = "";
         try {
-            // Unlike sendGet, str is used as the full URL. str2 is sent as the request body, and
+            // Unlike sendGet, url is used as the full URL. body is written as the request body, and
             // no connect timeout is set.
-            URLConnection openConnection = new URL(str).openConnection();
-            openConnection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ad41b ^ StringDecoder.keyOf("\u06eb\u06e2\u06e8"), 0x1ab8c5 ^ StringDecoder.keyOf("\u06e4\u06d7\u06d6"), 0x1a9f2a ^ StringDecoder.keyOf("\u06dc\u06e6\u06e0")), StringDecoder.decodeString(encodedStrings, 0x1a90f0 ^ StringDecoder.keyOf("\u06d9\u06df\u06e6"), 0x1a89ef ^ StringDecoder.keyOf("\u06d7\u06e7\u06dc"), 0x1aae93 ^ StringDecoder.keyOf("\u06e0\u06ec\u06da")));
-            openConnection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ab345 ^ StringDecoder.keyOf("\u06e2\u06e7\u06db"), 0x1abef4 ^ StringDecoder.keyOf("\u06e5\u06eb\u06e4"), 0x1acdff ^ StringDecoder.keyOf("\u06e7\u06db\u06e2")), StringDecoder.decodeString(encodedStrings, 0x1a9a99 ^ StringDecoder.keyOf("\u06dc\u06d8\u06e0"), 0x1abd8c ^ StringDecoder.keyOf("\u06e5\u06df\u06e0"), 0x1aa99a ^ StringDecoder.keyOf("\u06e0\u06e0\u06e6")));
-            openConnection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ac8c1 ^ StringDecoder.keyOf("\u06e8\u06db\u06d9"), 0x1ac03b ^ StringDecoder.keyOf("\u06e6\u06d6\u06e1"), 0x1a8bbc ^ StringDecoder.keyOf("\u06d7\u06e1\u06eb")), StringDecoder.decodeString(encodedStrings, 0x1a9c41 ^ StringDecoder.keyOf("\u06dc\u06e8\u06dc"), 0x1aab87 ^ StringDecoder.keyOf("\u06e0\u06e7\u06d8"), 0x1ac2d0 ^ StringDecoder.keyOf("\u06e8\u06d8\u06df")));
+            URLConnection connection = new URL(url).openConnection();
+            connection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ad41b ^ StringDecoder.keyOf("\u06eb\u06e2\u06e8"), 0x1ab8c5 ^ StringDecoder.keyOf("\u06e4\u06d7\u06d6"), 0x1a9f2a ^ StringDecoder.keyOf("\u06dc\u06e6\u06e0")), StringDecoder.decodeString(encodedStrings, 0x1a90f0 ^ StringDecoder.keyOf("\u06d9\u06df\u06e6"), 0x1a89ef ^ StringDecoder.keyOf("\u06d7\u06e7\u06dc"), 0x1aae93 ^ StringDecoder.keyOf("\u06e0\u06ec\u06da")));
+            connection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ab345 ^ StringDecoder.keyOf("\u06e2\u06e7\u06db"), 0x1abef4 ^ StringDecoder.keyOf("\u06e5\u06eb\u06e4"), 0x1acdff ^ StringDecoder.keyOf("\u06e7\u06db\u06e2")), StringDecoder.decodeString(encodedStrings, 0x1a9a99 ^ StringDecoder.keyOf("\u06dc\u06d8\u06e0"), 0x1abd8c ^ StringDecoder.keyOf("\u06e5\u06df\u06e0"), 0x1aa99a ^ StringDecoder.keyOf("\u06e0\u06e0\u06e6")));
+            connection.setRequestProperty(StringDecoder.decodeString(encodedStrings, 0x1ac8c1 ^ StringDecoder.keyOf("\u06e8\u06db\u06d9"), 0x1ac03b ^ StringDecoder.keyOf("\u06e6\u06d6\u06e1"), 0x1a8bbc ^ StringDecoder.keyOf("\u06d7\u06e1\u06eb")), StringDecoder.decodeString(encodedStrings, 0x1a9c41 ^ StringDecoder.keyOf("\u06dc\u06e8\u06dc"), 0x1aab87 ^ StringDecoder.keyOf("\u06e0\u06e7\u06d8"), 0x1ac2d0 ^ StringDecoder.keyOf("\u06e8\u06d8\u06df")));
             // setDoOutput must be set before getOutputStream, or the stream cannot be opened.
-            openConnection.setDoOutput(true);
-            openConnection.setDoInput(true);
-            printWriter = new PrintWriter(openConnection.getOutputStream());
-            printWriter.print(str2);
+            connection.setDoOutput(true);
+            connection.setDoInput(true);
+            printWriter = new PrintWriter(connection.getOutputStream());
+            printWriter.print(body);
             // The body is flushed before getInputStream, so the request is complete before the
             // response is read.
             printWriter.flush();
-            bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream()));
+            bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                str3 = new StringBuffer().append(str3).append(readLine).toString();
+                result += line;
             }
         } catch (Exception e) {
-            PrintStream printStream = System.out;
-            printStream.println(new StringBuffer().append(StringDecoder.decodeString(encodedStrings, 0x1ad4ae ^ StringDecoder.keyOf("\u06eb\u06e2\u06e0"), 0x1ab24a ^ StringDecoder.keyOf("\u06e2\u06df\u06e2"), 0x1a97f9 ^ StringDecoder.keyOf("\u06d9\u06eb\u06e5"))).append(e).toString());
+            System.out.println(StringDecoder.decodeString(encodedStrings, 0x1ad4ae ^ StringDecoder.keyOf("\u06eb\u06e2\u06e0"), 0x1ab24a ^ StringDecoder.keyOf("\u06e2\u06df\u06e2"), 0x1a97f9 ^ StringDecoder.keyOf("\u06d9\u06eb\u06e5")) + e);
             e.printStackTrace();
         } finally {
             // The writer is closed before the reader. Both are null-checked because either may not
@@ -113,6 +110,6 @@ class Http {
                 e2.printStackTrace();
             }
         }
-        return str3;
+        return result;
     }
 }
