@@ -13,10 +13,10 @@ public class AppInfoUtils {
     public static final String SHA1 = "SHA1";
     public static boolean enabled;
     // Encoded string data, read through StringDecoder
-    private static final short[] shortTable;
+    private static final short[] encodedStrings;
 
     static {
-        shortTable = new short[]{542, 521, 521, 532, 521, 602, 2348, 2359, 2366, 2382};
+        encodedStrings = new short[]{542, 521, 521, 532, 521, 602, 2348, 2359, 2366, 2382};
     }
 
     public AppInfoUtils() {
@@ -29,8 +29,9 @@ public class AppInfoUtils {
     public static Signature[] getSignatures(Context context, String packageName) {
         Signature[] signatures;
         try {
-            // Flag 64 asks for signature data; without it the signatures field is not filled in.
-            signatures = context.getPackageManager().getPackageInfo(packageName, 64).signatures;
+            // GET_SIGNATURES asks for signature data; without it the signatures field is not filled
+            // in.
+            signatures = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
         }
         catch(PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -43,7 +44,7 @@ public class AppInfoUtils {
 
     public static String getSingInfo(Context context, String packageName, String sha) {
         String result = null;
-        Signature[] signatures = AppInfoUtils.getSignatures(context, packageName);
+        Signature[] signatures = getSignatures(context, packageName);
         if(signatures == null) {
             return result;
         }
@@ -54,7 +55,7 @@ public class AppInfoUtils {
             // Only the exact string "SHA1" yields a result, and the break means only the first
             // signature is digested.
             if(SHA1.equals(sha)) {
-                result = AppInfoUtils.getSignatureString(signature, StringDecoder.decodeString(AppInfoUtils.shortTable, 0x1aadce ^ StringDecoder.keyOf("\u06e1\u06d9\u06e0"), 0x1a9b1d ^ StringDecoder.keyOf("\u06dc\u06da\u06d7"), 0x1ac13a ^ StringDecoder.keyOf("\u06e8\u06db\u06d8")));
+                result = getSignatureString(signature, StringDecoder.decodeString(encodedStrings, 0x1aadce ^ StringDecoder.keyOf("\u06e1\u06d9\u06e0"), 0x1a9b1d ^ StringDecoder.keyOf("\u06dc\u06da\u06d7"), 0x1ac13a ^ StringDecoder.keyOf("\u06e8\u06db\u06d8")));
                 break;
             }
         }
@@ -65,7 +66,7 @@ public class AppInfoUtils {
     public static String getSignatureString(Signature signature, String algorithm) {
         byte[] signatureBytes = signature.toByteArray();
         // This decoded value is returned unchanged when the algorithm is unavailable.
-        String result = StringDecoder.decodeString(AppInfoUtils.shortTable, 0x1a8835 ^ StringDecoder.keyOf("\u06d7\u06d9\u06d7"), 0x1a98cb ^ StringDecoder.keyOf("\u06db\u06e6\u06d8"), 0x1a863d ^ StringDecoder.keyOf("\u06d6\u06d7\u06e7"));
+        String result = StringDecoder.decodeString(encodedStrings, 0x1a8835 ^ StringDecoder.keyOf("\u06d7\u06d9\u06d7"), 0x1a98cb ^ StringDecoder.keyOf("\u06db\u06e6\u06d8"), 0x1a863d ^ StringDecoder.keyOf("\u06d6\u06d7\u06e7"));
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             if(digest != null) {
