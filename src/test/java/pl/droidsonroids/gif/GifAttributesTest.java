@@ -25,14 +25,14 @@ public class GifAttributesTest {
                 .addAttribute(R.attr.loopCount, "3")
                 .build();
 
-        TypedArray textureView = activity.obtainStyledAttributes(attrs, k.a_2.GifTextureView);
-        assertEquals(R.anim.fade, textureView.getResourceId(k.a_2.GifTextureView_gifSource, 0));
-        assertTrue(textureView.getBoolean(k.a_2.GifTextureView_isOpaque, false));
+        TypedArray textureView = activity.obtainStyledAttributes(attrs, GifAttributes.styleable.GifTextureView);
+        assertEquals(R.anim.fade, textureView.getResourceId(GifAttributes.styleable.GifTextureView_gifSource, 0));
+        assertTrue(textureView.getBoolean(GifAttributes.styleable.GifTextureView_isOpaque, false));
         textureView.recycle();
 
-        TypedArray gifView = activity.obtainStyledAttributes(attrs, k.a_2.GifView);
-        assertTrue(gifView.getBoolean(k.a_2.GifView_freezesAnimation, false));
-        assertEquals(3, gifView.getInt(k.a_2.GifView_loopCount, 0));
+        TypedArray gifView = activity.obtainStyledAttributes(attrs, GifAttributes.styleable.GifView);
+        assertTrue(gifView.getBoolean(GifAttributes.styleable.GifView_freezesAnimation, false));
+        assertEquals(3, gifView.getInt(GifAttributes.styleable.GifView_loopCount, 0));
         gifView.recycle();
     }
 }

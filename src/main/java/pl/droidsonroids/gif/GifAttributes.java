@@ -1,16 +1,16 @@
 package pl.droidsonroids.gif;
 
-public final class k {
-    public static int _ۗۨۧ = -56;
+public final class GifAttributes {
+    public static int offset = -56;
 
-    public static boolean _ۚۙۖ() {
+    public static boolean isReady() {
         return true;
     }
 
     /**
      * Styleable attribute indices and attribute arrays.
      */
-    public static final class a_2 {
+    public static final class styleable {
 
         /**
          * Each index is its attribute's position in the matching array below, so reordering either
