@@ -15,7 +15,7 @@ public class Calculator {
     public static double evaluate(String expr)
     {
         TokenList tl = new TokenList();
-        TokenList tlHelper = new TokenList();
+        TokenList tlHelper;
 
         expr = expr.replace(" ", "");   // remove all spaces
 
@@ -36,14 +36,14 @@ public class Calculator {
                 // After a closing parenthesis the evaluated group is already in the list, so only
                 // a plain operand is appended here. A leading minus is read as 0 minus the rest.
                 if (i == 0 || chars[i-1] != ')') {
-                    Token tClosure = new Token();
-                    tClosure.setValue(i == 0 && chars[i] == '-' ? "0" : expr.substring(ap, i));
-                    tl.append(tClosure);
+                    Token token = new Token();
+                    token.setValue(i == 0 && chars[i] == '-' ? "0" : expr.substring(ap, i));
+                    tl.append(token);
                 }
 
-                Token tClosure = new Token();
-                tClosure.setValue("" + ((char)chars[i]));
-                tl.append(tClosure);
+                Token token = new Token();
+                token.setValue("" + ((char)chars[i]));
+                tl.append(token);
 
                 // new application point
                 ap = i+1;
@@ -60,11 +60,11 @@ public class Calculator {
                 parenthesesCounter--;
 
                 if (parenthesesCounter == 0) {
-                    Token tClosure = new Token();
+                    Token token = new Token();
                     // Recurses on the text inside the outermost pair, so "(2+3)" becomes the token
                     // "5.0".
-                    tClosure.setValue("" + evaluate(expr.substring(ap, i)));
-                    tl.append(tClosure);
+                    token.setValue("" + evaluate(expr.substring(ap, i)));
+                    tl.append(token);
                     ap = i+1;
                 }
             }
@@ -72,9 +72,9 @@ public class Calculator {
             // Flushes the last operand at the final character. After a trailing ')' this appends
             // an empty token.
             if (i == chars.length-1) {
-                Token tClosure = new Token();
-                tClosure.setValue(expr.substring(ap, i + 1));
-                tl.append(tClosure);
+                Token token = new Token();
+                token.setValue(expr.substring(ap, i + 1));
+                tl.append(token);
             }
         }
 
@@ -86,8 +86,8 @@ public class Calculator {
 
             while (tl.hasNext())
             {
-                Token tClosure = tl.removeFirst();
-                String s = tClosure.getValue();
+                Token token = tl.removeFirst();
+                String s = token.getValue();
                 // The left operand is the last kept token. The right operand is taken directly
                 // from the remaining input.
                 Token prev = tlHelper.getTail();
@@ -101,9 +101,9 @@ public class Calculator {
                     else if (s.equals("%"))
                         prev.setValue(Double.parseDouble(prev.getValue()) % Double.parseDouble(tl.removeFirst().getValue()) + "");
                     else {
-                        tClosure = new Token();
-                        tClosure.setValue(s);
-                        tlHelper.append(tClosure);
+                        token = new Token();
+                        token.setValue(s);
+                        tlHelper.append(token);
                     }
                 }
                 else
@@ -113,9 +113,9 @@ public class Calculator {
                     else if (s.equals("-"))
                         prev.setValue(Double.parseDouble(prev.getValue()) - Double.parseDouble(tl.removeFirst().getValue()) + "");
                     else {
-                        tClosure = new Token();
-                        tClosure.setValue(s);
-                        tlHelper.append(tClosure);
+                        token = new Token();
+                        token.setValue(s);
+                        tlHelper.append(token);
                     }
                 }
             }

@@ -18,14 +18,14 @@ public class TokenList {
 		return this.tail;
 	}
 
-	public void append(Token tn)
+	public void append(Token token)
 	{
 		if (this.head == null)
-			this.head = tn;
+			this.head = token;
 		else
-            this.tail.setNext(tn);
+            this.tail.setNext(token);
 
-		this.tail = tn;
+		this.tail = token;
 	}
 
 	/**
@@ -33,12 +33,12 @@ public class TokenList {
 	 */
 	public Token removeFirst()
 	{
-		Token erg = this.head;
+		Token first = this.head;
 		
 		if (this.head != null)
 			this.head = this.head.getNext();
 
-		return erg;
+		return first;
 	}
 
 	public boolean hasNext()
